@@ -323,7 +323,8 @@ public class EngineerService {
 
     public int audWriteSubAddr(int clkDiv, int devAddr, int wordAddrNum, int wordAddr,
             int[] data, int byteCnt) throws TVMException {
-        for (int i = 0; i < check(byteCnt, 0, data.length); i++) {
+        check(byteCnt, 0, data.length);
+        for (int i = 0; i < byteCnt; i++) {
             put(data[i], "subAddr", devAddr, wordAddr + i);
         }
         return SUCCESS;
@@ -331,7 +332,8 @@ public class EngineerService {
 
     public int audReadSubAddr(int clkDiv, int devAddr, int wordAddrNum, int wordAddr,
             int[] data, int byteCnt) throws TVMException {
-        for (int i = 0; i < check(byteCnt, 0, data.length); i++) {
+        check(byteCnt, 0, data.length);
+        for (int i = 0; i < byteCnt; i++) {
             data[i] = read("subAddr", devAddr, wordAddr + i);
         }
         return SUCCESS;

@@ -12,12 +12,13 @@ public class EngineerUtilsExample {
     public void factoryMenu() {
         EngineerUtils utils = EngineerUtils.getInstance(RuntimeEnvironment.getApplication());
         // the model list ends where modGetModelStr gives null
-        for (int i = 0; utils.modGetModelStr(i) != null; i++) {
-            System.out.println("model " + i + ": " + utils.modGetModelStr(i));
+        String name;
+        for (int i = 0; (name = utils.modGetModelStr(i)) != null; i++) {
+            System.out.println("model " + i + ": " + name);
         }
         utils.modSetModel(2);
-        System.out.println("selected model: " + utils.modGetModelUIIdx()
-                + " (id " + utils.modGetModelIdx(utils.modGetModelUIIdx()) + ")");
+        int selected = utils.modGetModelUIIdx();
+        System.out.println("selected model: " + selected + " (id " + utils.modGetModelIdx(selected) + ")");
         utils.modWriteSerial("SN20261216");
         System.out.println("serial number: " + utils.modReadSerial());
         int[] gain = new int[1];
