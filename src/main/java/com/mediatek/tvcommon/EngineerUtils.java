@@ -3,6 +3,8 @@ package com.mediatek.tvcommon;
 import android.content.Context;
 import android.util.Log;
 
+import java.util.Arrays;
+
 import com.mediatek.tv.TVManager;
 import com.mediatek.tv.common.TVMException;
 import com.mediatek.tv.service.EngineerService;
@@ -25,7 +27,7 @@ public class EngineerUtils {
     private static EngineerUtils utils = null;
 
     public static EngineerUtils getInstance(Context context) {
-        if (utils == null) {
+        if (utils == null || utils.rawSrv == null) {
             utils = new EngineerUtils(context);
         }
         return utils;
@@ -1099,8 +1101,8 @@ public class EngineerUtils {
             int wordAddr, int data[], int byteCnt) {
         int ret = -1;
         try {
-            Log.d("devuser", "data write to amplifier: " + data[0] + " " +
-                    data[1] + " " + data[2] + " " + data[3]);
+            Log.d("devuser", "data write to amplifier: " +
+                    Arrays.toString(Arrays.copyOf(data, Math.min(4, data.length))));
             ret = rawSrv.audWriteSubAddr(clkDiv, devAddr, wordAddrNum, wordAddr,
                     data, byteCnt);
         } catch (TVMException e) {

@@ -2,6 +2,7 @@ package com.mediatek.tvcommon;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
+import com.mediatek.tv.TVManager;
 import com.mediatek.tv.service.EngineerService;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,13 +47,23 @@ public class EngineerUtilsTest {
     }
 
     @Test
-    public void getInstanceGetsTheServiceOnce() throws Exception {
+    public void getInstanceGetsTheServiceOnceItIsThere() throws Exception {
         Field field = EngineerUtils.class.getDeclaredField("utils");
         field.setAccessible(true);
         field.set(null, null);
+        Field manager = TVManager.class.getDeclaredField("instance");
+        manager.setAccessible(true);
+        Field service = TVManager.class.getDeclaredField("engineerService");
+        service.setAccessible(true);
+        TVManager down = new TVManager();
+        service.set(down, null);
+        manager.set(null, down);
+        assertNull(EngineerUtils.getInstance(RuntimeEnvironment.getApplication()).getRawSrv());
+        manager.set(null, null);
         EngineerUtils first = EngineerUtils.getInstance(RuntimeEnvironment.getApplication());
+        assertNotNull(first.getRawSrv());
         assertSame(first, EngineerUtils.getInstance(RuntimeEnvironment.getApplication()));
-        assertTrue(ShadowLog.getLogsForTag("EngineerUtils").get(0).msg.contains("got EngineerService"));
+        assertTrue(ShadowLog.getLogsForTag("EngineerUtils").get(1).msg.contains("got EngineerService"));
     }
 
     @Test
@@ -196,6 +208,9 @@ public class EngineerUtilsTest {
         assertEquals(0, utils.audWriteSubAddr(1, 0x34, 1, 8, data, 4));
         assertEquals(0, utils.audReadSubAddr(1, 0x34, 1, 8, read, 4));
         assertArrayEquals(data, read);
+        assertEquals(0, utils.audWriteSubAddr(1, 0x34, 1, 20, new int[] { 5, 6 }, 2));
+        assertEquals(0, utils.audReadSubAddr(1, 0x34, 1, 20, read, 2));
+        assertArrayEquals(new int[] { 5, 6 }, Arrays.copyOf(read, 2));
     }
 
     @Test
